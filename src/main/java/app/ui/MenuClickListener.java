@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.dravaro.a12thhindisolutions.MainActivity;
+
+/**
+ * Mode 0 closes the activity. Any other mode opens this app's Play Store page.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final int mode;
+
+    public MenuClickListener(MainActivity ma, int mode) {
+        this.mode = mode;
+        this.activity = ma;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                int homeIndex = MainActivity.defaultIndex;
+                activity.finish();
+                break;
+            }
+            default: {
+                int shareIndex = MainActivity.defaultIndex;
+                // The package name is read at run time, so the link always points at the installed
+                // app's own listing.
+                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                Intent shareIntent = new Intent(Intent.ACTION_VIEW, uri);
+                activity.startActivity(shareIntent);
+                break;
+            }
+        }
+    }
+}
