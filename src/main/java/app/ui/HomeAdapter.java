@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bitmaptransform.CenterCrop;
 import bitmaptransform.CenterInside;
@@ -56,7 +56,7 @@ public final class HomeAdapter extends RecyclerAdapter {
 
     public final int viewType;
 
-    public CompatActivity activity;
+    public AppCompatActivity activity;
 
     public ArrayList items;
 

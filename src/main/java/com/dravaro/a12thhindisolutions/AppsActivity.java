@@ -53,14 +53,14 @@ public class AppsActivity extends AppCompatActivity {
         apps.add(new AppModel(R.drawable.samadhan_logo,
                 "सम्पूर्ण विषय हल",
                 "https://play.google.com/store/apps/details?id=com.skapps.a12thsamadhan"));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // mode 0 lists apps
         HomeAdapter adapter = new HomeAdapter(0);
-        adapter.context = this;
-        // Both fields are set before setAdapter, so the context and list are in place when rows
+        adapter.activity = this;
+        // Both fields are set before setAdapter, so the activity and items are in place when rows
         // are first bound.
-        adapter.list = apps;
+        adapter.items = apps;
         recyclerView.setAdapter(adapter);
 
     }

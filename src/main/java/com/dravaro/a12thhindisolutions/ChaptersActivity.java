@@ -164,7 +164,7 @@ public class ChaptersActivity extends AppCompatActivity {
             chapters.add(new ChapterModel(getResources().getString(R.string.digant_fmp6), "FMPaddh/FMP6.pdf"));
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // The list is complete before the adapter is created. Rows added after this point would
         // need a notify call on the adapter before they appear.

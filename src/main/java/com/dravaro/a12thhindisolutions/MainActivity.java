@@ -45,6 +45,8 @@ import util.PrefsUtil;
  */
 public class MainActivity extends AppCompatActivity {
 
+    public static int defaultIndex;
+
     public RecyclerView recyclerView;
     public ArrayList<BookModel> books;
 
@@ -85,12 +87,12 @@ public class MainActivity extends AppCompatActivity {
         books.add(new BookModel("दिगंत(पद्य-खंड)"));
         books.add(new BookModel("दिगंत(50 Marks गद्य-खंड)"));
         books.add(new BookModel("दिगंत(50 Marks पद्य-खंड)"));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // mode 1 lists books
         HomeAdapter adapter = new HomeAdapter(1);
-        adapter.context = this;
-        adapter.list = books;
+        adapter.activity = this;
+        adapter.items = books;
         recyclerView.setAdapter(adapter);
 
         // Rate dialog setup (lazy singleton)

@@ -1,0 +1,33 @@
+package androidx.fragment.app;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.dravaro.a12thhindisolutions.MainActivity;
+
+import app.ui.MenuClickListener;
+
+/**
+ * MainActivity's back-press callback: asks whether to exit, and offers to rate the app instead.
+ */
+public final class x_2 extends OnBackPressedCallback {
+    public final MainActivity activity;
+
+    public x_2(MainActivity activity) {
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setMessage("Do you want to exit?")
+                .setPositiveButton("Exit", null)
+                .setNegativeButton("Rate", null)
+                .show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new MenuClickListener(activity, 0));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new MenuClickListener(activity, 1));
+    }
+}
