@@ -1,9 +1,12 @@
 // Stand-in for the Unity Ads SDK, an ad service that can't be had here. It shows no ad: each call
-// answers at once through the listener it is given, as the service does when all goes well.
+// answers through the listener it is given, as the service does when all goes well; a show
+// completes on the main thread's next turn, as the user leaves the ad.
 package com.unity3d.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class UnityAds {
     public enum UnityAdsInitializationError { INTERNAL_ERROR }
@@ -28,6 +31,7 @@ public final class UnityAds {
     public static void show(Activity activity, String placementId, UnityAdsShowOptions options,
             IUnityAdsShowListener listener) {
         listener.onUnityAdsShowStart(placementId);
-        listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
+        new Handler(Looper.getMainLooper()).post(
+                () -> listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED));
     }
 }
