@@ -15,6 +15,6 @@ public final class ImageViewTarget {
     }
 
     public void onResourceReady(Drawable resource) {
-        
+        view.setImageDrawable(resource);
     }
 }
