@@ -7,14 +7,15 @@ import bitmaptransform.ScaleStrategy;
 import cachekey.Key;
 
 public class BaseRequestOptions implements Cloneable {
-    /** Set in fields once a transformation is chosen; the view's scale type then chooses none. */
+    /**
+     * Set in fields once a transformation is chosen; the view's scale type then chooses none. The
+     * stand-in draws the drawable as the ImageView scales it, so it keeps no transformation.
+     */
     public static final int TRANSFORMATION = 2048;
 
     public int fields;
     public Resources.Theme theme;
     public Key signature;
-    public ScaleStrategy scaleStrategy;
-    public Object transformation;
     public boolean isScaleOnlyOrNoTransform;
 
     public static boolean isSet(int fields, int flag) {
@@ -37,8 +38,6 @@ public class BaseRequestOptions implements Cloneable {
     }
 
     public BaseRequestOptions optionalTransform(ScaleStrategy scaleStrategy, Object transformation) {
-        this.scaleStrategy = scaleStrategy;
-        this.transformation = transformation;
         fields |= TRANSFORMATION;
         return this;
     }

@@ -18,20 +18,15 @@ import util.PrefsUtil;
  * "no": the prompt is turned off.
  */
 public final class RateButtonListener implements DialogInterface.OnClickListener {
-    public final RateDialogHelper options;
     public final Context context;
     public final RateListener listener;
     public final int mode;
 
     public RateButtonListener(RateDialogHelper options, Context context, RateListener listener) {
-        this.options = options;
-        this.context = context;
-        this.listener = listener;
-        this.mode = 0;
+        this(context, listener, 0);
     }
 
     public RateButtonListener(Context context, RateListener listener, int mode) {
-        this.options = null;
         this.context = context;
         this.listener = listener;
         this.mode = mode;
