@@ -2,6 +2,7 @@ package com.dravaro.a12thhindisolutions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -114,7 +115,7 @@ public class PdfActivity extends AppCompatActivity {
             this.finish();
         } else if (item.getItemId() == R.id.theme) {
             // The nightMode field is not flipped here. Changing the default mode recreates the
-            // Activity, and onCreate then re-reads the flag from prefs.
+            // Activity, or it is recreated below, and onCreate then re-reads the flag from prefs.
             if (nightMode) {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 prefsEditor = prefs.edit();
@@ -127,6 +128,11 @@ public class PdfActivity extends AppCompatActivity {
             // apply() writes in the background, but the new value is visible right away to the
             // next getBoolean in the recreated Activity.
             prefsEditor.apply();
+            // A screen already in the new mode, such as forced night on a dark system, sees no
+            // configuration change, so nothing else recreates it.
+            boolean shownNight = (getResources().getConfiguration().uiMode
+                    & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            if (shownNight != nightMode) recreate();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -134,5 +134,13 @@ public class ReadingTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         controller.recreate();
         assertFalse(controller.get().nightMode);
+
+        // On a dark system, forcing night changes no configuration; the item still turns it on.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        RuntimeEnvironment.setQualifiers("+night");
+        controller = pdf();
+        shadowOf(controller.get()).clickMenuItem(R.id.theme);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().nightMode);
     }
 }
