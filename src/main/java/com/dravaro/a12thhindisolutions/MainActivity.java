@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.fragment.app.x_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +33,7 @@ import rate.RateButtonListener;
 import rate.RateManager;
 
 import app.ui.AdInitListener;
+import app.ui.BackPressCallback;
 import app.ui.HomeAdapter;
 import ui.RateListener;
 
@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         //Handle Back Presses
-        getOnBackPressedDispatcher().addCallback(this, new x_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
     }
 
     @Override

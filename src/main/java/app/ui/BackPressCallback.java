@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -7,15 +7,13 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.dravaro.a12thhindisolutions.MainActivity;
 
-import app.ui.MenuClickListener;
-
 /**
  * MainActivity's back-press callback: asks whether to exit, and offers to rate the app instead.
  */
-public final class x_2 extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
-    public x_2(MainActivity activity) {
+    public BackPressCallback(MainActivity activity) {
         super(true);
         this.activity = activity;
     }
