@@ -5,9 +5,8 @@ package pdf;
 import android.graphics.Color;
 import android.util.Log;
 
-import androidx.emoji2.text.q_2;
-
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.source.AssetSource;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,13 +16,13 @@ import scroll.ScrollHandle;
 
 public final class PdfLoader {
     public final PDFView view;
-    public final q_2 source;
+    public final AssetSource source;
     public int defaultPage;
     public boolean swipeEnabled;
     public ScrollHandle scrollHandle;
     public boolean nightMode;
 
-    public PdfLoader(PDFView view, q_2 source) {
+    public PdfLoader(PDFView view, AssetSource source) {
         this.view = view;
         this.source = source;
     }

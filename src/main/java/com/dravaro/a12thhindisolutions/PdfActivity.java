@@ -19,9 +19,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.emoji2.text.q_2;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.source.AssetSource;
 
 import java.util.Objects;
 
@@ -80,7 +80,7 @@ public class PdfActivity extends AppCompatActivity {
 
         //Initializing PdfView and Loading PDf
         pdfView = findViewById(R.id.pdfView);
-        PdfLoader loader = new PdfLoader(pdfView, new q_2(pdfUrl));
+        PdfLoader loader = new PdfLoader(pdfView, new AssetSource(pdfUrl));
         // Opening on the restored page lets a recreated screen resume where the reader was.
         loader.defaultPage = currentPage;
         loader.swipeEnabled = true;

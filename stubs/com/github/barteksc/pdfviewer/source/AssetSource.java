@@ -1,15 +1,15 @@
-// Stand-in for the PDF viewer library's document source (see PDFView): a PDF among the app's assets.
-package androidx.emoji2.text;
+// Stand-in for the PDF viewer library's AssetSource (see PDFView): a PDF among the app's assets.
+package com.github.barteksc.pdfviewer.source;
 
 import android.content.Context;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class q_2 {
+public final class AssetSource {
     public final String assetName;
 
-    public q_2(String assetName) {
+    public AssetSource(String assetName) {
         this.assetName = assetName;
     }
 
