@@ -1,5 +1,5 @@
 // Stand-in for a part of the image loader that HomeAdapter drives (see com.bumptech.glide.Glide): the ImageView a load ends in.
-// Kind 0 is a Bitmap target, 1 a Drawable target; both take the drawable that x() resolves.
+// Kind 0 is a Bitmap target, 1 a Drawable target; both take the drawable that into() resolves.
 package target;
 
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,5 @@
-// Stand-in for a part of the image loader that HomeAdapter drives (see com.bumptech.glide.Glide): one load. y() sets the model,
-// x() resolves it (a drawable resource id) with the context and the options' theme and hands the
+// Stand-in for a part of the image loader that HomeAdapter drives (see com.bumptech.glide.Glide): one load. load() sets the model,
+// into() resolves it (a drawable resource id) with the context and the options' theme and hands the
 // drawable to the target.
 package com.bumptech.glide;
 
@@ -25,12 +25,12 @@ public class RequestBuilder extends BaseRequestOptions {
         this.context = context;
     }
 
-    public BaseRequestOptions y(Object model) {
+    public BaseRequestOptions load(Object model) {
         this.model = model;
         return this;
     }
 
-    public void x(ImageViewTarget target, BaseRequestOptions options) {
+    public void into(ImageViewTarget target, BaseRequestOptions options) {
         Drawable drawable = ResourcesCompat.getDrawable(context.getResources(), (Integer) model, options.theme);
         target.onResourceReady(drawable);
     }

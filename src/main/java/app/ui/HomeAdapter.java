@@ -108,7 +108,7 @@ public final class HomeAdapter extends RecyclerAdapter {
                 Integer logo = ((AppModel) items.get(position)).getAppLogo();
                 RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class,
                         requestManager.context);
-                BaseRequestOptions options = builder.y(logo);
+                BaseRequestOptions options = builder.load(logo);
                 Context context = builder.context;
                 BaseRequestOptions themed = options.theme(context.getTheme());
 
@@ -155,7 +155,7 @@ public final class HomeAdapter extends RecyclerAdapter {
                     switch (icon.getScaleType()) {
                         case CENTER_CROP:
                             // Each case works on a clone, so request itself gets no view-specific
-                            // transform. x() still runs on request, with viewOptions passed
+                            // transform. into() still runs on request, with viewOptions passed
                             // alongside it.
                             viewOptions = request.clone().optionalTransform(ScaleStrategy.CENTER_OUTSIDE, new CenterCrop());
                             break;
@@ -196,7 +196,7 @@ public final class HomeAdapter extends RecyclerAdapter {
                     }
                     target = new ImageViewTarget(icon, 1);
                 }
-                request.x(target, viewOptions);
+                request.into(target, viewOptions);
                 // A new listener is built on each bind, so a recycled row carries its current
                 // position.
                 vh.itemView.setOnClickListener(new ItemClickListener(this, position, 0));
