@@ -23,8 +23,6 @@ import cachekey.Key;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.dravaro.a12thhindisolutions.AppsActivity;
-import com.dravaro.a12thhindisolutions.MainActivity;
 import com.dravaro.a12thhindisolutions.R;
 import com.dravaro.a12thhindisolutions.Model.AppModel;
 import com.dravaro.a12thhindisolutions.Model.BookModel;
@@ -69,15 +67,14 @@ public final class HomeAdapter extends RecyclerAdapter {
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (viewType) {
             case 0: {
-                // activity must be an AppsActivity when viewType is 0, or this cast throws.
-                View view = LayoutInflater.from((AppsActivity) activity).inflate(R.layout.app_item, parent, false);
+                View view = LayoutInflater.from(activity).inflate(R.layout.app_item, parent, false);
                 AppViewHolder viewHolder = new AppViewHolder(view);
                 viewHolder.icon = view.findViewById(R.id.app_icon);
                 viewHolder.title = view.findViewById(R.id.app_name);
                 return viewHolder;
             }
             default: {
-                View view = LayoutInflater.from((MainActivity) activity).inflate(R.layout.book_item, parent, false);
+                View view = LayoutInflater.from(activity).inflate(R.layout.book_item, parent, false);
                 BookViewHolder viewHolder = new BookViewHolder(view);
                 viewHolder.title = view.findViewById(R.id.book_name);
                 return viewHolder;
@@ -101,10 +98,9 @@ public final class HomeAdapter extends RecyclerAdapter {
             case 0: {
                 AppViewHolder vh = (AppViewHolder) holder;
                 vh.title.setText(((AppModel) items.get(position)).getAppName());
-                AppsActivity appsActivity = (AppsActivity) activity;
-                Preconditions.checkNotNull(appsActivity,
+                Preconditions.checkNotNull(activity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                RequestManager requestManager = Glide.get(appsActivity).requestManagerRetriever.get(appsActivity);
+                RequestManager requestManager = Glide.get(activity).requestManagerRetriever.get(activity);
                 Integer logo = ((AppModel) items.get(position)).getAppLogo();
                 RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class,
                         requestManager.context);
@@ -117,8 +113,8 @@ public final class HomeAdapter extends RecyclerAdapter {
                 // Keys are cached per package, so the package lookup runs only once. putIfAbsent
                 // returns the key already stored, or null if this call inserted newKey. That means
                 // a thread that loses a race takes the winner's key.
-                ConcurrentHashMap keys = AppVersionSignature.packageNameToKey;
-                Key versionKey = (Key) keys.get(packageName);
+                ConcurrentHashMap<String, Key> keys = AppVersionSignature.packageNameToKey;
+                Key versionKey = keys.get(packageName);
                 if (versionKey == null) {
                     PackageInfo packageInfo;
                     try {
@@ -132,7 +128,7 @@ public final class HomeAdapter extends RecyclerAdapter {
                     String version = packageInfo != null ? String.valueOf(packageInfo.versionCode)
                             : UUID.randomUUID().toString();
                     ObjectKey newKey = new ObjectKey(version);
-                    versionKey = (Key) keys.putIfAbsent(packageName, newKey);
+                    versionKey = keys.putIfAbsent(packageName, newKey);
                     if (versionKey == null) {
                         versionKey = newKey;
                     }

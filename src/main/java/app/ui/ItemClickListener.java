@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     UnityAds.show(ca.activity, ca.activity.getString(R.string.interstitialAdId), new UnityAdsShowOptions(),
                             ca.showListener);
                 else
-                    ChapterAdapter.openPdf(((ChapterAdapter) adapter));
+                    ChapterAdapter.openPdf(ca);
                 break;
             }
             default: {

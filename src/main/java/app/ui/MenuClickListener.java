@@ -22,12 +22,10 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                int homeIndex = MainActivity.defaultIndex;
                 activity.finish();
                 break;
             }
             default: {
-                int shareIndex = MainActivity.defaultIndex;
                 // The package name is read at run time, so the link always points at the installed
                 // app's own listing.
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());

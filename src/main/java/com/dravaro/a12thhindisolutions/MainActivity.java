@@ -45,8 +45,6 @@ import util.PrefsUtil;
  */
 public class MainActivity extends AppCompatActivity {
 
-    public static int defaultIndex;
-
     public RecyclerView recyclerView;
     public ArrayList<BookModel> books;
 
@@ -157,10 +155,10 @@ public class MainActivity extends AppCompatActivity {
                         // The dialog cannot be cancelled, so one of the three buttons must close
                         // it.
                         builder.setCancelable(false);
-                        Reference listenerRef = (WeakReference) options.listener;
+                        Reference<RateListener> listenerRef = options.listener;
                         RateListener listener;
                         if (listenerRef != null) {
-                            listener = (RateListener) listenerRef.get();
+                            listener = listenerRef.get();
                         } else {
                             listener = null;
                         }

@@ -141,7 +141,6 @@ public class PdfActivity extends AppCompatActivity {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // The live page index is saved so onCreate can hand it to the loader as defaultPage.
-        int currentPage = pdfView.getCurrentPage();
-        outState.putInt("currentPage", currentPage);
+        outState.putInt("currentPage", pdfView.getCurrentPage());
     }
 }
