@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -133,9 +134,9 @@ public final class HomeAdapter extends RecyclerAdapter {
                         versionKey = newKey;
                     }
                 }
-                // 0x30 is Configuration.UI_MODE_NIGHT_MASK. Switching between day and night
-                // therefore yields a different signature, and icons are not shared across modes.
-                int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+                // The night bits are part of the signature, so switching between day and night
+                // yields a different one, and icons are not shared across modes.
+                int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
                 RequestBuilder request = (RequestBuilder) themed
                         .signature(new AndroidResourceSignature(nightMode, versionKey)).applyDefaults();
 
@@ -145,9 +146,9 @@ public final class HomeAdapter extends RecyclerAdapter {
                 Preconditions.checkNotNull(icon);
                 // Pick a transformation from the view's scale type unless one was set already
                 BaseRequestOptions viewOptions;
-                // If flag 2048 is set in request.fields, the scale type is ignored. A null scale
+                // If TRANSFORMATION is set in request.fields, the scale type is ignored. A null scale
                 // type also leaves request unchanged.
-                if (!BaseRequestOptions.isSet(request.fields, 2048) && icon.getScaleType() != null) {
+                if (!BaseRequestOptions.isSet(request.fields, BaseRequestOptions.TRANSFORMATION) && icon.getScaleType() != null) {
                     switch (icon.getScaleType()) {
                         case CENTER_CROP:
                             // Each case works on a clone, so request itself gets no view-specific

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Button;
@@ -134,18 +135,18 @@ public class MainActivity extends AppCompatActivity {
         // Show the rate dialog once launch count, install age and remind interval are reached
         if (PrefsUtil.getPreferences(context).getBoolean("android_rate_is_agree_show_dialog", true)
                 && PrefsUtil.getPreferences(context).getInt("android_rate_launch_times", 0) >= rateManager.launchTimes) {
-            long installDate = context.getSharedPreferences("android_rate_pref_file", 0)
+            long installDate = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                     .getLong("android_rate_install_date", 0L);
             int installDays = rateManager.installDays;
             // With installDays 0 the threshold is 0 ms, so this passes as soon as an install date
             // exists. With 3 days it would be 259,200,000 ms.
-            if (new Date().getTime() - installDate >= installDays * 86400000) {
-                long remindDate = context.getSharedPreferences("android_rate_pref_file", 0)
+            if (new Date().getTime() - installDate >= installDays * DateUtils.DAY_IN_MILLIS) {
+                long remindDate = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                         .getLong("android_rate_remind_interval", 0L);
                 int remindInterval = rateManager.remindInterval;
                 // 2 × 86,400,000 = 172,800,000 ms. A remind date that was never stored reads as 0,
                 // so the first check passes.
-                if (new Date().getTime() - remindDate >= remindInterval * 86400000) {
+                if (new Date().getTime() - remindDate >= remindInterval * DateUtils.DAY_IN_MILLIS) {
                     // No dialog is built for an Activity that is already finishing.
                     if (!isFinishing()) {
                         RateDialogHelper options = rateManager.dialogOptions;
