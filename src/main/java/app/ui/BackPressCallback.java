@@ -25,7 +25,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 .setPositiveButton("Exit", null)
                 .setNegativeButton("Rate", null)
                 .show();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new MenuClickListener(activity, 0));
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new MenuClickListener(activity, 1));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new ExitDialogClickListener(activity, 0));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new ExitDialogClickListener(activity, 1));
     }
 }

@@ -7,13 +7,14 @@ import android.view.View;
 import com.dravaro.a12thhindisolutions.MainActivity;
 
 /**
+ * The exit dialog's buttons.
  * Mode 0 closes the activity. Any other mode opens this app's Play Store page.
  */
-public final class MenuClickListener implements View.OnClickListener {
+public final class ExitDialogClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int mode;
 
-    public MenuClickListener(MainActivity ma, int mode) {
+    public ExitDialogClickListener(MainActivity ma, int mode) {
         this.mode = mode;
         this.activity = ma;
     }
@@ -29,8 +30,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The package name is read at run time, so the link always points at the installed
                 // app's own listing.
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                Intent shareIntent = new Intent(Intent.ACTION_VIEW, uri);
-                activity.startActivity(shareIntent);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, uri);
+                activity.startActivity(rateIntent);
                 break;
             }
         }
