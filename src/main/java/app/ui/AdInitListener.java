@@ -11,5 +11,5 @@ public final class AdInitListener implements IUnityAdsInitializationListener {
     @Override
     public final void onInitializationComplete() {}
     @Override
-    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {}
+    public final void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {}
 }

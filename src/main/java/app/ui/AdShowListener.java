@@ -16,15 +16,15 @@ public final class AdShowListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowStart(String s) {
+    public final void onUnityAdsShowStart(String placementId) {
     }
 
     @Override
-    public final void onUnityAdsShowClick(String s) {
+    public final void onUnityAdsShowClick(String placementId) {
     }
 
     @Override
-    public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
         // Cleared first, so clicks made before the next load finishes skip the ad.
         mAdapter.adLoaded = false;
         ChapterAdapter.openPdf(mAdapter);
@@ -32,7 +32,7 @@ public final class AdShowListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         mAdapter.adLoaded = false;
         ChapterAdapter.openPdf(mAdapter);
         UnityAds.load(mAdapter.activity.getString(R.string.interstitialAdId), mAdapter.loadListener);

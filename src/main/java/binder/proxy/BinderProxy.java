@@ -8,7 +8,7 @@ import ipc.BaseProxy;
  * Adds no behavior beyond BaseProxy; it only joins BaseProxy to ServiceInterface.
  */
 public final class BinderProxy extends BaseProxy implements ServiceInterface {
-    public BinderProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public BinderProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }
